@@ -143,7 +143,7 @@ class OpWAnimationModTest {
 				assertUntouched(model);
 
 				dependencies.clear();
-				dependencies.put("entity", player(false, "Z_animation=4", "ZORO_animation=8", "SHIROHIGE_animation=1", "skill=-1"));
+				dependencies.put("entity", player(false));
 				procedure.accept(dependencies);
 				assertEquals("WARN Failed to load dependency playerModel for procedure " + name + "!", logged.get(1));
 				logged.clear();
