@@ -97,13 +97,14 @@ class OpWAnimationModTest {
 	}
 
 	@Test
-	void shirohigeRunsBothStageOneBlocksAtTimeTwenty() {
+	void shirohigeHoldsTheFirstStageOnePoseThroughTimeTwenty() {
 		PlayerModel model = pose(false, "SHIROHIGE_animation=1", "skill=-3", "time=20");
-		assertDegrees(-35, model.field_78115_e.field_78796_g);
+		assertDegrees(35, model.field_78115_e.field_78796_g);
 		assertDegrees(45, model.field_178723_h.field_78796_g);
 		assertDegrees(-90, model.field_178723_h.field_78795_f);
-		assertDegrees(-12.5, model.field_178724_i.field_78795_f);
-		assertEquals(-2f, model.field_178723_h.field_78800_c);
+		assertDegrees(-45, model.field_178724_i.field_78795_f);
+		assertDegrees(0, model.field_178724_i.field_78808_h);
+		assertEquals(-3f, model.field_178723_h.field_78800_c);
 	}
 
 	@Test

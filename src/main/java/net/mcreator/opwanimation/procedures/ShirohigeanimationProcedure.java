@@ -51,10 +51,8 @@ public class ShirohigeanimationProcedure extends OpWAnimationModElements.ModElem
 		// stage outside 1 to 6 passes this check but matches no block, so the model is left as it
 		// was.
 		if (entity.getPersistentData().func_74769_h("SHIROHIGE_animation") != 0 && entity.getPersistentData().func_74769_h("skill") == -3) {
-			// The two blocks of each stage meet at the boundary, and both comparisons include it.
-			// At time exactly 20, this block and the next one both run, and the later assignments
-			// win. For example, field_178723_h.field_78796_g stays at 45 degrees from this block,
-			// because the next block never sets it.
+			// The two blocks of each stage meet at the boundary. This block includes it and the
+			// next one starts after it, so at time exactly 20 only this block runs.
 			if (entity.getPersistentData().func_74769_h("SHIROHIGE_animation") == 1 && 20.0 >= entity.getPersistentData().func_74769_h("time")) {
 				// Angles are given in degrees and converted with Math.toRadians, e.g. 35 becomes
 				// about 0.611. Plain numbers such as -2 are written unconverted as offsets.
@@ -70,7 +68,7 @@ public class ShirohigeanimationProcedure extends OpWAnimationModElements.ModElem
 			// Sets only some of the fields the earlier stage-1 block touched. A part left out
 			// here, such as field_178723_h.field_78796_g, keeps its value from before this handler
 			// ran.
-			if (entity.getPersistentData().func_74769_h("SHIROHIGE_animation") == 1 && 20.0 <= entity.getPersistentData().func_74769_h("time")) {
+			if (entity.getPersistentData().func_74769_h("SHIROHIGE_animation") == 1 && 20.0 < entity.getPersistentData().func_74769_h("time")) {
 				playerModel.field_78115_e.field_78796_g = (float) Math.toRadians(-35);
 				playerModel.field_178724_i.field_78795_f = (float) Math.toRadians(-12.5);
 				playerModel.field_178724_i.field_78808_h = (float) Math.toRadians(-25);
@@ -80,8 +78,7 @@ public class ShirohigeanimationProcedure extends OpWAnimationModElements.ModElem
 				playerModel.field_178723_h.field_78798_e = (float) (-3);
 				playerModel.field_178723_h.field_78800_c = (float) (-2);
 			}
-			// Stage 2 splits at time 30 rather than 20. At exactly 30 both stage-2 blocks run, in
-			// order.
+			// Stage 2 splits at time 30 rather than 20. At exactly 30 only this block runs.
 			if (entity.getPersistentData().func_74769_h("SHIROHIGE_animation") == 2 && 30.0 >= entity.getPersistentData().func_74769_h("time")) {
 				playerModel.field_78116_c.field_78795_f = (float) Math.toRadians(22.5);
 				playerModel.field_78116_c.field_78796_g = (float) Math.toRadians(22.5);
@@ -109,9 +106,8 @@ public class ShirohigeanimationProcedure extends OpWAnimationModElements.ModElem
 				playerModel.field_178721_j.field_78808_h = (float) Math.toRadians(7.5);
 				playerModel.field_178721_j.field_78800_c = (float) (-1);
 			}
-			// Later pose for stage 2. At time 30, it overwrites the shared fields set by the block
-			// above.
-			if (entity.getPersistentData().func_74769_h("SHIROHIGE_animation") == 2 && 30.0 <= entity.getPersistentData().func_74769_h("time")) {
+			// Later pose for stage 2, from just after time 30.
+			if (entity.getPersistentData().func_74769_h("SHIROHIGE_animation") == 2 && 30.0 < entity.getPersistentData().func_74769_h("time")) {
 				playerModel.field_78116_c.field_78795_f = (float) Math.toRadians(60);
 				playerModel.field_78116_c.field_78796_g = (float) Math.toRadians(-20);
 				playerModel.field_78116_c.field_78800_c = (float) (2);
@@ -153,9 +149,8 @@ public class ShirohigeanimationProcedure extends OpWAnimationModElements.ModElem
 				playerModel.field_178721_j.field_78808_h = (float) Math.toRadians(12.5);
 				playerModel.field_178722_k.field_78808_h = (float) Math.toRadians(-12.5);
 			}
-			// Later pose for stage 3. At time exactly 20, these values replace the ones set just
-			// above, but field_178724_i.field_78797_d stays at 1.
-			if (entity.getPersistentData().func_74769_h("SHIROHIGE_animation") == 3 && 20.0 <= entity.getPersistentData().func_74769_h("time")) {
+			// Later pose for stage 3, from just after time 20.
+			if (entity.getPersistentData().func_74769_h("SHIROHIGE_animation") == 3 && 20.0 < entity.getPersistentData().func_74769_h("time")) {
 				playerModel.field_178724_i.field_78795_f = (float) Math.toRadians(-35);
 				playerModel.field_178724_i.field_78808_h = (float) Math.toRadians(-25);
 				playerModel.field_178723_h.field_78795_f = (float) Math.toRadians(-35);
@@ -182,7 +177,7 @@ public class ShirohigeanimationProcedure extends OpWAnimationModElements.ModElem
 			}
 			// Field_178721_j and field_178722_k are set to the same values as in the earlier
 			// stage-4 block, so they stay fixed across the split.
-			if (entity.getPersistentData().func_74769_h("SHIROHIGE_animation") == 4 && 30.0 <= entity.getPersistentData().func_74769_h("time")) {
+			if (entity.getPersistentData().func_74769_h("SHIROHIGE_animation") == 4 && 30.0 < entity.getPersistentData().func_74769_h("time")) {
 				playerModel.field_178723_h.field_78795_f = (float) Math.toRadians(0);
 				playerModel.field_178724_i.field_78795_f = (float) Math.toRadians(0);
 				playerModel.field_178723_h.field_78808_h = (float) Math.toRadians(90);
@@ -212,10 +207,9 @@ public class ShirohigeanimationProcedure extends OpWAnimationModElements.ModElem
 				playerModel.field_178724_i.field_78797_d = (float) (2);
 				playerModel.field_178724_i.field_78800_c = (float) (2);
 			}
-			// Later pose shared by stages 5 and 6. At time exactly 20, it runs after the block
-			// above and overrides the fields both set.
+			// Later pose shared by stages 5 and 6, from just after time 20.
 			if ((entity.getPersistentData().func_74769_h("SHIROHIGE_animation") == 5D || entity.getPersistentData().func_74769_h("SHIROHIGE_animation") == 6D)
-					&& 20.0 <= entity.getPersistentData().func_74769_h("time")) {
+					&& 20.0 < entity.getPersistentData().func_74769_h("time")) {
 				playerModel.field_78116_c.field_78795_f = (float) Math.toRadians(67.5);
 				playerModel.field_78116_c.field_78798_e = (float) (-7);
 				playerModel.field_78116_c.field_78797_d = (float) (5);

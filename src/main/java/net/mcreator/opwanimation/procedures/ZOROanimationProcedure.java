@@ -110,11 +110,9 @@ public class ZOROanimationProcedure extends OpWAnimationModElements.ModElement {
 
 			}
 
-			// The branches are separate ifs, not else-ifs, and the time ranges share their end
-			// points. At time exactly 10.0, both value-2 blocks run. The later block wins wherever
-			// both set the same field, but fields set only by the earlier block keep its values.
-			// The same overlap happens for value 4 at 5.0, value 6 and value 7 at 10.0, and value
-			// 8 at 25.0.
+			// The branches are separate ifs, not else-ifs. The earlier block of each pair holds
+			// through its end point, such as time 10.0 for value 2, and the later block starts
+			// after it, so the two never both run.
 			if ((entity.getPersistentData().func_74769_h("ZORO_animation") == 2.0)
 					&& (entity.getPersistentData().func_74769_h("time") <= 10.0)) {
 
@@ -143,7 +141,7 @@ public class ZOROanimationProcedure extends OpWAnimationModElements.ModElement {
 			}
 
 			if ((entity.getPersistentData().func_74769_h("ZORO_animation") == 2.0)
-					&& (entity.getPersistentData().func_74769_h("time") >= 10.0)) {
+					&& (entity.getPersistentData().func_74769_h("time") > 10.0)) {
 
 				playerModel.field_78116_c.field_78795_f = (float) Math.toRadians(67.5);
 
@@ -231,7 +229,7 @@ public class ZOROanimationProcedure extends OpWAnimationModElements.ModElement {
 			}
 
 			if ((entity.getPersistentData().func_74769_h("ZORO_animation") == 4.0)
-					&& (entity.getPersistentData().func_74769_h("time") >= 5.0)) {
+					&& (entity.getPersistentData().func_74769_h("time") > 5.0)) {
 
 				playerModel.field_178721_j.field_78795_f = 0f;
 
@@ -333,7 +331,7 @@ public class ZOROanimationProcedure extends OpWAnimationModElements.ModElement {
 			}
 
 			if ((entity.getPersistentData().func_74769_h("ZORO_animation") == 6.0)
-					&& (entity.getPersistentData().func_74769_h("time") >= 10.0)) {
+					&& (entity.getPersistentData().func_74769_h("time") > 10.0)) {
 
 				playerModel.field_78115_e.field_78795_f = (float) Math.toRadians(22.5);
 
@@ -421,7 +419,7 @@ public class ZOROanimationProcedure extends OpWAnimationModElements.ModElement {
 			}
 
 			if ((entity.getPersistentData().func_74769_h("ZORO_animation") == 7.0)
-					&& (entity.getPersistentData().func_74769_h("time") >= 10.0)) {
+					&& (entity.getPersistentData().func_74769_h("time") > 10.0)) {
 
 				playerModel.field_78115_e.field_78795_f = (float) Math.toRadians(45);
 
@@ -526,7 +524,7 @@ public class ZOROanimationProcedure extends OpWAnimationModElements.ModElement {
 			}
 
 			if ((entity.getPersistentData().func_74769_h("ZORO_animation") == 8.0)
-					&& (entity.getPersistentData().func_74769_h("time") >= 25.0)) {
+					&& (entity.getPersistentData().func_74769_h("time") > 25.0)) {
 
 				playerModel.field_78115_e.field_78795_f = (float) Math.toRadians(45);
 
