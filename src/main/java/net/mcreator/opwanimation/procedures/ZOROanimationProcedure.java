@@ -705,7 +705,7 @@ public class ZOROanimationProcedure extends OpWAnimationModElements.ModElement {
 
 		dependencies.put("event", event);
 
-		this.executeProcedure(dependencies);
+		executeProcedure(dependencies);
 
 	}
 
